@@ -1,0 +1,32 @@
+package me.welteno.troll.utils;
+
+import java.text.DecimalFormat;
+
+import me.welteno.troll.TrollingFreedom;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+
+public class Reload implements Listener {
+
+	private static final Plugin PluginName = null;
+
+	@SuppressWarnings("deprecation")
+	public static void reloadPlugin(Player player) {
+		 Player bukkitPlayer = player.getPlayer();
+	        long time = System.currentTimeMillis();
+	        bukkitPlayer.sendMessage(ChatColor.GREEN  + "Reloading (TrollingFreedom)" + Bukkit.getVersion());
+	        // Stops every task this plugin scheduled, so repeating effects started before the
+	        // reload do not keep running.
+	        Bukkit.getScheduler().cancelTasks(TrollingFreedom.getInstance());
+	        TrollingFreedom.getInstance().reloadConfig();
+	        // Writes the freshly loaded config straight back to disk.
+	        TrollingFreedom.getInstance().saveConfig();
+	        time = System.currentTimeMillis() - time;
+	        DecimalFormat df = new DecimalFormat("###.#");
+	        bukkitPlayer.sendMessage((ChatColor.GRAY + "(TrollingFreedom)" + Bukkit.getVersion()  + ChatColor.GREEN +  "RELOAD-COMPLETE").replace("%ms%", df.format(time)));
+	    }
+	}
