@@ -84,7 +84,6 @@ public class GUI2Listener implements Listener {
         	  }
         	  break;
         }
-        }
 	switch (e.getSlot()) {
       
           case 1:
@@ -422,5 +421,6 @@ public class GUI2Listener implements Listener {
         }
         break;
 	}
+        }
 }
 }
