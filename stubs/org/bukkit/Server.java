@@ -31,7 +31,7 @@ public class Server {
 	public BukkitScheduler getScheduler() { return scheduler; }
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] a = line.split(" ");
-		return ((Map<?, ?>) yml.get("commands")).containsKey(a[0]) && plugin.onCommand(sender, new Command(), a[0], Arrays.copyOfRange(a, 1, a.length));
+		return ((Map<?, ?>) yml.get("commands")).containsKey(a[0]) && plugin.onCommand(sender, new Command(a[0]), a[0], Arrays.copyOfRange(a, 1, a.length));
 	}
 	public static void main(String[] args) throws Exception {
 		Server s = new Server(new File("plugins"));

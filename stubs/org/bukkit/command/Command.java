@@ -1,4 +1,9 @@
 // Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
-public class Command {}
+public class Command {
+	final String name;
+
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
+}

@@ -21,7 +21,6 @@ public class TrollingFreedom extends JavaPlugin {
 		return instance;
 	}
 
-	@Override
 	public void onEnable() {
 		instance = this;
 		saveDefaultConfig();
@@ -30,9 +29,8 @@ public class TrollingFreedom extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new ControlU(), this);
 	}
 
-	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		boolean troll = label.equals("troll");
+		boolean troll = cmd.getName().equals("troll");
 		Player t = args.length > 0 ? Bukkit.getPlayerExact(args[0]) : troll ? null : (Player) sender;
 		if (t == null) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &bThat player is not online"));

@@ -38,7 +38,7 @@ class TrollingFreedomTest {
 		under = bob.getLocation().add(0, -1, 0);
 	}
 
-	// Clears Bob and the world, then who runs /troll Bob and clicks these slots of the menu it opens.
+	// Clears Bob and the world; who opens Bob's menu and clicks these slots.
 	static void troll(Player who, int... slots) {
 		who.performCommand("untroll Bob");
 		who.performCommand("troll Bob");
