@@ -50,8 +50,7 @@ public class GUI2Listener implements Listener {
         	Set<Player> names = TrollingFreedom.target2.keySet();
         	Iterator<Player> iterator = names.iterator();
         	if (iterator.hasNext()) {
-                Player t = iterator.next();
-                TrollingFreedom.target2.get(t);
+                iterator.next();
                 
                 // Remove from the targeting list.
                 iterator.remove();
@@ -76,7 +75,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now scared of being in water"));
         	  Aquaphobia one = new Aquaphobia();
@@ -91,7 +89,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " now has slippery hands"));
         	  		SlipperyHands two = new SlipperyHands();
@@ -106,7 +103,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " can no longer open any inventory"));
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&',  "&3If you ran this on yourself, crouch/sneak and troll will stop"));
@@ -122,7 +118,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " blocks below them will now break if they crouch"));
         	  SneakDestroy four = new SneakDestroy();
@@ -137,7 +132,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + "'s tool will instantly break when used"));
         	  InstaToolBreak five = new InstaToolBreak();
@@ -152,7 +146,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " killing monsters or animals will spawn 2 more in the same location"));
         	  EntityMultiply six = new EntityMultiply();
@@ -167,7 +160,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &bIf " + pnew + " tries to sleep or clicks a bed, it now explodes!"));
         	  BedExplosion seven = new BedExplosion();
@@ -182,7 +174,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now lagging"));
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &bIf you ran this on yourself, do /untroll"));
@@ -198,7 +189,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is being 'reloaded'"));
         	  FakeReload nine = new FakeReload();
@@ -213,7 +203,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being exploded by a chicken"));
         	  ExplodingChicken ten = new ExplodingChicken();
@@ -228,7 +217,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being visited by explosive sheep"));
         	  ExplosiveSheep eleven = new ExplosiveSheep();
@@ -243,7 +231,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being rick rolled"));
         	  RickRoll twelve = new RickRoll();
@@ -259,7 +246,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now going to open random inventories"));
         	  RandomInv thirteen = new RandomInv();
@@ -275,7 +261,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being followed by random particles"));
         	  RandomParticle fourteen = new RandomParticle();
@@ -291,7 +276,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &bAny mobs in a 10 block radius near " + pnew + " have now been killed"));
         	  AllEntitiesDie fifteen = new AllEntitiesDie();
@@ -306,7 +290,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now jumping pretty high on walk"));
         	  ForceJump sixteen = new ForceJump();
@@ -321,7 +304,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being muted and can't chat"));
         	  Deafen seventeen = new Deafen();
@@ -336,7 +318,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being nicked randomly"));
         	  Nick eighteen = new Nick();
@@ -351,7 +332,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being exploded with cats"));
         	  KittyCannon nineteen = new KittyCannon();
@@ -366,7 +346,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being shown a fake bed destroyed message"));
         	  BedMissing twenty = new BedMissing();
@@ -381,7 +360,6 @@ public class GUI2Listener implements Listener {
         	  Iterator<Player> iterator = names.iterator();
         	  if (iterator.hasNext()) {
                   Player t = iterator.next();
-                  TrollingFreedom.target2.get(t);
                   String pnew = t.getName();
         	  p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &b" + pnew + " is now being exploded by a snowman"));
         	  Snowman twentyone = new Snowman();
@@ -397,7 +375,6 @@ public class GUI2Listener implements Listener {
         Iterator<Player> iterator = names.iterator();
         if (iterator.hasNext()) {
         Player t = iterator.next();
-        TrollingFreedom.target2.get(t);
         p.performCommand("untroll " + t.getName());
         }
         break;
@@ -408,7 +385,6 @@ public class GUI2Listener implements Listener {
         Iterator<Player> iterator = names.iterator();
         if (iterator.hasNext()) {
         final Player t = iterator.next();
-        TrollingFreedom.target.get(t);
         p.closeInventory();
         	Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(TrollingFreedom.getInstance(), new Runnable() {
             	

@@ -14,7 +14,7 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class TrollingFreedom extends JavaPlugin {
-	public static HashMap<Player, Player> target = new HashMap<>(), target2 = new HashMap<>();
+	public static HashMap<Player, Player> target2 = new HashMap<>();
 	private static TrollingFreedom instance;
 
 	public static TrollingFreedom getInstance() {
