@@ -62,10 +62,10 @@ public class GUI2Listener implements Listener {
 	public void OnInventoryClick(InventoryClickEvent e) throws IOException, Mob.MobException
 {
         Player p = (Player) e.getWhoClicked();
-        String message2 = (String) TrollingFreedom.getInstance().getConfig().get("trollingfreedom-troll-gui-name-2");
-        String replaced2 = message2.replace("&", "\u00a7").replace("%player%", p.getName());
+        String guiName = (String) TrollingFreedom.getInstance().getConfig().get("trollingfreedom-troll-gui-name-2");
+        String title = guiName.replace("&", "\u00a7").replace("%player%", p.getName());
        
-        if (e.getView().getTitle().equals(replaced2)) {
+        if (e.getView().getTitle().equals(title)) {
             e.setCancelled(true);
         
         switch (e.getSlot()) {

@@ -36,8 +36,8 @@ public class TrollingFreedom extends JavaPlugin {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3[&9TrollingFreedom&3] &bThat player is not online"));
 		} else if (troll) {
 			target2.put(t, (Player) sender);
-			String title = (String) getConfig().get("trollingfreedom-troll-gui-name-2");
-			Inventory menu = Bukkit.createInventory(null, 54, title.replace("&", "\u00a7").replace("%player%", sender.getName()));
+			String guiName = (String) getConfig().get("trollingfreedom-troll-gui-name-2");
+			Inventory menu = Bukkit.createInventory(null, 54, guiName.replace("&", "\u00a7").replace("%player%", sender.getName()));
 			for (int i = 0; i < 21; i++) {
 				menu.setItem(i, new ItemStack(Material.values()[i + 1]));
 			}
