@@ -17,7 +17,6 @@ public class Player extends LivingEntity implements CommandSender {
 
 	public Player(String name, Location location) { super(EntityType.PLAYER, location); this.name = displayName = name; }
 	public String getName() { return name; }
-	public Player getPlayer() { return this; }
 	public void sendMessage(String message) { messages.add(message); System.out.println("[" + name + "] " + message); }
 	public boolean performCommand(String command) { return getServer().dispatchCommand(this, command); }
 	public void openInventory(Inventory inventory) {

@@ -8,17 +8,13 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.Plugin;
 
 public class Reload implements Listener {
 
-	private static final Plugin PluginName = null;
-
 	@SuppressWarnings("deprecation")
 	public static void reloadPlugin(Player player) {
-		 Player bukkitPlayer = player.getPlayer();
 	        long time = System.currentTimeMillis();
-	        bukkitPlayer.sendMessage(ChatColor.GREEN  + "Reloading (TrollingFreedom)" + Bukkit.getVersion());
+	        player.sendMessage(ChatColor.GREEN  + "Reloading (TrollingFreedom)" + Bukkit.getVersion());
 	        // Stops every task this plugin scheduled, so repeating effects started before the
 	        // reload do not keep running.
 	        Bukkit.getScheduler().cancelTasks(TrollingFreedom.getInstance());
@@ -27,6 +23,6 @@ public class Reload implements Listener {
 	        TrollingFreedom.getInstance().saveConfig();
 	        time = System.currentTimeMillis() - time;
 	        DecimalFormat df = new DecimalFormat("###.#");
-	        bukkitPlayer.sendMessage((ChatColor.GRAY + "(TrollingFreedom)" + Bukkit.getVersion()  + ChatColor.GREEN +  "RELOAD-COMPLETE").replace("%ms%", df.format(time)));
+	        player.sendMessage((ChatColor.GRAY + "(TrollingFreedom)" + Bukkit.getVersion()  + ChatColor.GREEN +  "RELOAD-COMPLETE").replace("%ms%", df.format(time)));
 	    }
 	}
