@@ -49,8 +49,8 @@ public class GUI2Listener implements Listener {
         TrollingFreedom.getInstance().getServer().getScheduler().runTask(TrollingFreedom.getInstance(), () -> {
         	Set<Player> names = TrollingFreedom.target2.keySet();
         	Iterator<Player> iterator = names.iterator();
-        	if (iterator.hasNext()) {
-                iterator.next();
+        	while (iterator.hasNext()) {
+                if (TrollingFreedom.target2.get(iterator.next()) != e.getPlayer()) continue;
                 
                 // Remove from the targeting list.
                 iterator.remove();

@@ -158,7 +158,9 @@ class TrollingFreedomTest {
 
 		troll(alex);
 		call(new InventoryClickEvent(carl, Bukkit.createInventory(null, 27, "Chest"), 3));
-		assertTrue(sneak() == Material.STONE && carl.messages.isEmpty());
+		carl.closeInventory();
+		server.getScheduler().tick(1);
+		assertTrue(sneak() == Material.STONE && carl.messages.isEmpty() && TrollingFreedom.target2.get(bob) == alex);
 
 		Path config = plugins.toPath().resolve("TrollingFreedom/config.yml");
 		String before = Files.readString(config);

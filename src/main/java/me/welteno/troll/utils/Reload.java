@@ -23,6 +23,6 @@ public class Reload implements Listener {
 	        TrollingFreedom.getInstance().saveConfig();
 	        time = System.currentTimeMillis() - time;
 	        DecimalFormat df = new DecimalFormat("###.#");
-	        player.sendMessage((ChatColor.GRAY + "(TrollingFreedom)" + Bukkit.getVersion()  + ChatColor.GREEN +  "RELOAD-COMPLETE").replace("%ms%", df.format(time)));
+	        player.sendMessage((ChatColor.GRAY + "(TrollingFreedom)" + Bukkit.getVersion()  + ChatColor.GREEN +  "RELOAD-COMPLETE %ms%ms").replace("%ms%", df.format(time)));
 	    }
 	}
